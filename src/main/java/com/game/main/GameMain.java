@@ -117,7 +117,7 @@ public class GameMain extends BaseMain {
                 && getPackageManager().hasSystemFeature("com.huawei.hardware.sensor.posture");
     }
     private boolean isMateX(){
-        if("HUAWEI".equalsIgnoreCase(android.os.Build.MANUFACTURER) && ( "HWTET ".equalsIgnoreCase(android.os.Build.DEVICE)
+        if("HUAWEI".equalsIgnoreCase(android.os.Build.MANUFACTURER) && ( "HWTET".equalsIgnoreCase(android.os.Build.DEVICE)
                 || "HWTAH".equalsIgnoreCase(android.os.Build.DEVICE) || "HWTAH-C".equalsIgnoreCase(android.os.Build.DEVICE) || "unknownRLI".equalsIgnoreCase(android.os.Build.DEVICE)
                 || "unknownRHA".equalsIgnoreCase(android.os.Build.DEVICE) || "unknownTXL".equalsIgnoreCase(android.os.Build.DEVICE) )){
             return true;

@@ -1,0 +1,5 @@
+package com.game.main;
+
+public interface IPay {
+    void pay(String productId);
+}
