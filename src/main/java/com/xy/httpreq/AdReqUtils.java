@@ -7,13 +7,13 @@ import com.play.util.Utils;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 // Sends each event as a GET of event_url?event, in order, on one background thread.
 public class AdReqUtils {
     private static final AdReqUtils INSTANCE = new AdReqUtils();
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor();
     private String eventUrl;
 
     public static AdReqUtils getInstance() {
@@ -33,12 +33,11 @@ public class AdReqUtils {
     }
 
     private void send(String event) {
-        String url = eventUrl + "?" + event;
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+                    ((HttpURLConnection) new URL(eventUrl + "?" + event).openConnection()).getResponseCode();
                 } catch (Exception e) {
                     Log.w("AdReqUtils", "event not sent: " + event, e);
                 }

@@ -44,8 +44,9 @@ public class GameMainTest {
 
     @Test
     public void launcherStartsGameMain() {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        assertFalse(Robolectric.buildActivity(GameMain.class, shadowOf(splash).getNextStartedActivity()).setup().get().isFinishing());
+        android.content.Intent next = shadowOf(Robolectric.setupActivity(SplashActivity.class)).getNextStartedActivity();
+        assertEquals(GameMain.class.getName(), next.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(GameMain.class, next).setup().get().isFinishing());
     }
 
     @Test
