@@ -59,7 +59,7 @@ public class GameMain extends BaseMain {
         // com.android.vending is the Play Store package. Whether it is installed is the value
         // reported under googleserver.
         boolean existsInstall = Utils.existsInstall(this, "com.android.vending");
-        AdReqUtils.getInstance().setEventsOther(Action.googleserver, existsInstall?Action.googletrue:Action.googleflase);
+        AdReqUtils.getInstance().setEventsOther(Action.googleserver, existsInstall?Action.googletrue:Action.googlefalse);
     }
 
     @Override

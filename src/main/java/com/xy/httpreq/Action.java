@@ -6,6 +6,6 @@ public interface Action {
     String gamemain = "gamemain";
     String googleserver = "googleserver";
     String googletrue = "true";
-    String googleflase = "false";
+    String googlefalse = "false";
     String video = "video";
 }
