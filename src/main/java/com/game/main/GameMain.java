@@ -75,9 +75,9 @@ public class GameMain extends BaseMain {
         if (isHwFoldableDevice() || isMateX() || isMateXS()){
             // The mask keeps only the screen size class. LARGE and any other size both show the
             // same prompt.
-            int currentOrientation = getResources().getConfiguration().screenLayout
+            int screenSize = getResources().getConfiguration().screenLayout
                     & Configuration.SCREENLAYOUT_SIZE_MASK;
-            if (currentOrientation == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+            if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 setdialog();
             } else {
                 setdialog();
