@@ -78,9 +78,9 @@ public class GameMain extends BaseMain {
             int screenSize = getResources().getConfiguration().screenLayout
                     & Configuration.SCREENLAYOUT_SIZE_MASK;
             if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                setdialog();
+                showRestartDialog();
             } else {
-                setdialog();
+                showRestartDialog();
             }
         }
     }
@@ -88,7 +88,7 @@ public class GameMain extends BaseMain {
     /**
      * Confirm relaunches SplashActivity and finishes this activity. Cancel only closes the dialog.
      */
-    private void setdialog() {
+    private void showRestartDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(Utils.getStringId(this, "dialog_restart_title"))
                 .setMessage(Utils.getStringId(this, "dialog_restart_msg"))
